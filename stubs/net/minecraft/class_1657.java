@@ -7,7 +7,7 @@ public class class_1657 {
 	private static int nextSyncId;
 	public double x, y, z;
 	public class_1703 field_7512;
-	private final class_1661 inventory = new class_1661(this);
+	private final class_1661 inventory = new class_1661();
 	public class_1657(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
