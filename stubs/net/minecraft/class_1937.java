@@ -8,6 +8,7 @@ import org.slf4j.LoggerFactory;
 public class class_1937 {
 	public final boolean field_9236;
 	public final List<String> sounds = new ArrayList<>();
+	public final List<class_1799> drops = new ArrayList<>();
 	private final Map<class_2338, class_2680> states = new HashMap<>();
 	private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 	public class_1937(boolean isClient) { field_9236 = isClient; }

@@ -133,6 +133,9 @@ class LuckyLodeSlotsTest {
 		output.invoke(machine, stack("gold_ingot", 3));
 		output.invoke(machine, stack("diamond", 6));
 		assertEquals("empty,empty,empty,empty,5 gold_ingot,6 diamond,empty", slots());
+		machine.method_5447(6, stack("coal", 1));
+		output.invoke(machine, stack("emerald", 5));
+		assertEquals("[5 emerald]", world.drops.toString());
 	}
 
 	@Test

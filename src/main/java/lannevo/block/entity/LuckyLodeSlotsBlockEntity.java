@@ -13,6 +13,7 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
@@ -302,7 +303,7 @@ public class LuckyLodeSlotsBlockEntity extends class_2586 implements class_3908,
 		if (winnings.method_7960()) {
 			return;
 		}
-		// Add to the first available output slot (4-6)
+		// Add to the first available output slot (4-6); with none free, drop the winnings at the machine
 		for (int i = 4; i <= 6; i++) {
 			class_1799 existing = method_5438(i);
 			if (existing.method_7960()) {
@@ -317,6 +318,7 @@ public class LuckyLodeSlotsBlockEntity extends class_2586 implements class_3908,
 				return;
 			}
 		}
+		class_2248.method_9577(field_11863, field_11867, winnings);
 	}
 
 	/**
