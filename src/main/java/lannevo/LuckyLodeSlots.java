@@ -16,7 +16,6 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2498;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
-import net.minecraft.class_3222;
 import net.minecraft.class_3917;
 import net.minecraft.class_4970;
 import net.minecraft.class_7701;
@@ -89,20 +88,18 @@ public class LuckyLodeSlots implements ModInitializer {
 				// there before any world or inventory state is touched.
 				server.execute(() -> {
 					try {
-						class_3222 serverPlayer = player;
-						if (serverPlayer == null) return;
+						if (player == null) return;
 						// A spin only happens for a player whose open handler is this mod's, so
 						// the packet can only act on a machine the player has opened.
-						if (serverPlayer.field_7512 instanceof LuckyLodeSlotsScreenHandler) {
-							LuckyLodeSlotsScreenHandler handler2 = (LuckyLodeSlotsScreenHandler) serverPlayer.field_7512;
-							LuckyLodeSlotsBlockEntity blockEntity = handler2.getBlockEntity();
+						if (player.field_7512 instanceof LuckyLodeSlotsScreenHandler screenHandler) {
+							LuckyLodeSlotsBlockEntity blockEntity = screenHandler.getBlockEntity();
 							// Null when the handler was built without a block entity; method_5443
 							// also rejects a removed machine or a player out of range.
-							if (blockEntity != null && blockEntity.method_5443(serverPlayer)) {
+							if (blockEntity != null && blockEntity.method_5443(player)) {
 								blockEntity.spin();
 							}
 						}
-			} catch (Exception e) {
+					} catch (Exception e) {
 						// Exceptions are logged and swallowed so a failing spin stays inside this
 						// task.
 						LOGGER.error("Error handling spin packet", e);
