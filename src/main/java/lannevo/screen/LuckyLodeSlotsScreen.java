@@ -1,5 +1,7 @@
 package lannevo.screen;
 
+import lannevo.LuckyLodeSlots;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -43,7 +45,7 @@ public class LuckyLodeSlotsScreen extends class_465<LuckyLodeSlotsScreenHandler>
                 // The packet body is empty, so the channel id alone tells the server a spin was
                 // requested. Each click sends one packet.
                 ClientPlayNetworking.send(
-                    new class_2960("lucky-lode-slots-or74unb4", "spin"),
+                    new class_2960(LuckyLodeSlots.MOD_ID, "spin"),
                     PacketByteBufs.create()
                 );
             }
